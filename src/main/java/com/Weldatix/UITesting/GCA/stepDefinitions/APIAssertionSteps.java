@@ -30,9 +30,9 @@ public class APIAssertionSteps {
     String payloadString = CurrentPage.retrieve("payload");
     JSONObject payload = new JSONObject(payloadString);
     // get throws when the key is absent. A JSON null comes back as JSONObject.NULL, which is not
-    // Java null.
+    // Java null, so the check is against JSONObject.NULL.
     Object value = payload.get(key);
-    Assertions.assertNotNull(value);
+    Assertions.assertNotEquals(JSONObject.NULL, value);
   }
 
 }

@@ -99,7 +99,7 @@ public class AfterSteps {
   @After("@addStudentSummaryComment")
   public void deleteStudentSummaryComments() {
     Object[] parameters = { COMMENT_STUDENT_ID };
-    // Only fetches and logs the comments; nothing is deleted here.
+    // Fetches and logs the comments, then deletes them.
     ApiResponse response = GCAApiHelper.CallApi(ApiName.GetStudentAttendanceComments, parameters);
     ApiInfo info = GCAApiHelper.getApiInfo(ApiName.GetStudentAttendanceComments);
     String url = ApiHelper.createApiUrl(info.apiUrl);
@@ -107,6 +107,7 @@ public class AfterSteps {
     url += '/' + COMMENT_STUDENT_ID;
     Logger.log(url);
     Logger.log(response.toString());
+    GCAApiHelper.CallApi(ApiName.DeleteAttendanceStudentSummaryComments, parameters);
 
   }
 }

@@ -171,9 +171,9 @@ public class DateTimeAssertionSteps {
     String year = currentDate.substring(2, 4);    
     String formatCurrentDate = month + "/" + day + "/" + year;
     
-    // Passes when the element text appears inside the built date, so the element must show the
-    // unpadded date or a part of it.
-    Assertions.assertTrue(formatCurrentDate.contains(elementText));
+    // Passes when the built date appears inside the element text, so the element must show the
+    // whole unpadded date.
+    Assertions.assertTrue(elementText.contains(formatCurrentDate));
   }
   
   @Then("^The most recent \"(.*)\" comment comes before the previous\"(.*)\" comment$")

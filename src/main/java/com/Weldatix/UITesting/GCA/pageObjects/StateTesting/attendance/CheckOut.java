@@ -1,4 +1,4 @@
-package com.Weldatix.UITesting.GCA.pageObjects.StateTesting.attendance;
+package com.Weldatix.UITesting.GCA.pageObjects.stateTesting.attendance;
 
 import com.Weldatix.UITesting.GCA.pageObjects.GCAPageObjectBase;
 
