@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Assertions;
 import org.openqa.selenium.JavascriptExecutor;
 
 /**
- * Test glue: checks that the steps and hooks under test have no step of their own for.
+ * Test glue: the checks and set-ups that the steps and hooks under test have no step for.
  */
 public class FeatureSteps {
     static final String[] STEP_PACKAGES = { "com.Weldatix.UITesting.GCA.stepDefinitions.", "com.weldatix.uitesting.stepdefinitions." };

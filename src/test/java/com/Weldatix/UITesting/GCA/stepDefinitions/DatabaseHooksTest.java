@@ -38,20 +38,22 @@ public class DatabaseHooksTest {
         CurrentPage.clearStorage();
     }
 
+    static PreparedStatement prepare(String sql, Object... parameters) throws Exception {
+        PreparedStatement statement = seedConnection.prepareStatement(sql);
+        for (int i = 0; i < parameters.length; i++) {
+            statement.setObject(i + 1, parameters[i]);
+        }
+        return statement;
+    }
+
     static void execute(String sql, Object... parameters) throws Exception {
-        try (PreparedStatement statement = seedConnection.prepareStatement(sql)) {
-            for (int i = 0; i < parameters.length; i++) {
-                statement.setObject(i + 1, parameters[i]);
-            }
+        try (PreparedStatement statement = prepare(sql, parameters)) {
             statement.execute();
         }
     }
 
     static Object value(String sql, Object... parameters) throws Exception {
-        try (PreparedStatement statement = seedConnection.prepareStatement(sql)) {
-            for (int i = 0; i < parameters.length; i++) {
-                statement.setObject(i + 1, parameters[i]);
-            }
+        try (PreparedStatement statement = prepare(sql, parameters)) {
             ResultSet resultSet = statement.executeQuery();
             resultSet.next();
             return resultSet.getObject(1);
