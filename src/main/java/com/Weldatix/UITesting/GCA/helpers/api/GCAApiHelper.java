@@ -212,6 +212,8 @@ public class GCAApiHelper {
                 info.method = "POST";
                 break;
             case GetForProvider:
+                info.apiUrl = relatedServiceReferrals + "/" + getForProvider;
+                info.method = "GET";
                 break;
             case AssignProviderToReferral:
                 info.apiUrl = relatedServiceReferrals + "/" + assignProviderToReferral;
