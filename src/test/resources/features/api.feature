@@ -20,6 +20,7 @@ Feature: The GCA API is called with the portal's token
 
   Scenario: Each form of CallApi reaches the API
     Then a referral posted as a JSONObject is found by getReferralById
+    And a call with URL parameters and a JSONObject fills its URL
     And a List payload comes back as the JSON array it was sent as
     And a String payload comes back as it was sent
     And getDbAccessToken returns the database token

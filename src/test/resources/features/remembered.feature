@@ -12,7 +12,8 @@ Feature: Dates, months and rows are compared with remembered values
     And I check month "month january" is next month from remembered "month"
     And I verify the number of rows in "calendar" calendar table is my stored value "rows"
 
-  Scenario: A December is last month of a January
+  Scenario: A December comes before a January
+    Then I check the selected class schedule date "schedule january" is after "start" date
     When I remember the text of "month january" as "month"
     Then I check month "month remembered" is last month from remembered "month"
 
@@ -20,4 +21,5 @@ Feature: Dates, months and rows are compared with remembered values
     Then calling DateTimeAssertionSteps.iCheckThatClassScheduleDateIsAfterDate with "schedule start" and "start" fails
     And calling DateTimeAssertionSteps.ICheckMonthIsLastMonthFromRemembered with "month january" and "month" fails
     And calling DateTimeAssertionSteps.ICheckMonthIsNextMonthFromRemembered with "month shown" and "month" fails
+    And calling DateTimeAssertionSteps.ICheckMonthIsNextMonthFromRemembered with "row count" and "month" fails
     And calling DateTimeAssertionSteps.iVerifyTheNumberOfRowsIsMyStored with "calendar" and "start" fails

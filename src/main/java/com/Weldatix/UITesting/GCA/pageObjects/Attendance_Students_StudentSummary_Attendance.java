@@ -41,9 +41,9 @@ public class Attendance_Students_StudentSummary_Attendance extends GCAPageObject
 
 		store("additional column field", "//mat-cell[contains(@class, 'additionalTime')]");
 		store("in class column field", "//mat-cell[contains(@class, 'inClassTime')]");
-		store("missing column field", "//mat-header-cell[contains(@class, 'missingTime')]");
+		store("missing column field", "//mat-cell[contains(@class, 'missingTime')]");
 		store("timekeeper date column field", "//mat-cell[contains(@class, 'date')]");
-		store("total column field", "//mat-header-cell[contains(@class, 'totalTime')]");
+		store("total column field", "//mat-cell[contains(@class, 'totalTime')]");
 
 		// Missed classes Columns
 		store("class column header", "//mat-header-cell[contains(@class, 'className')]");

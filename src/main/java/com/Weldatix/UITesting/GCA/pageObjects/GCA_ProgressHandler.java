@@ -57,7 +57,8 @@ public class GCA_ProgressHandler extends ProgressHandler {
                     // Sleeps only while indicators remain; a pass with none exits at once.
                     Thread.sleep(milliseconds);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException("Interrupted while waiting for the progress bar and spinner", e);
                 }
             }
 

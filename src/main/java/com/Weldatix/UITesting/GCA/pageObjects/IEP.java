@@ -68,7 +68,7 @@ public class IEP extends GCAPageObjectBase {
         store("category field", "//mat-select[@formcontrolname='iepGoalCategoryTypeId']");
         store("delete category option", "//mat-icon[contains(@class, 'remove')]");
         // The two string pieces join into one XPath with no characters added between them.
-        store("discipline option selection","//mat-select[@formcontrolname='iepGoalCategoryTypeId']//*[contains(@class," +
+        store("discipline option selection","//mat-select[@formcontrolname='therapyTypeId']//*[contains(@class," +
                 "'mat-select-value-text')]/span");
         store("discipline option","//mat-select[@formcontrolname='therapyTypeId']");
         store("discipline type field", "//div[@class='padding-bottom' and contains(text(), 'Discipline')]");

@@ -65,7 +65,7 @@ public class Main extends GCAPageObjectBase {
     this.store("therapist today encounter link", "//div[text()=\"Today's Encounters\"]/../div/div/a");
     this.store("user list table", "//mat-table[contains(@class, 'autotest_skip_users-list_table')]");
     // Matches only the first row's activeGoals cell.
-    this.store("zero active goal", "//mat-row[1]/mat-cell[contains(@class,'activeGoals') and contains(text(),'0')]");
+    this.store("zero active goal", "//mat-row[1]/mat-cell[contains(@class,'activeGoals') and normalize-space(text())='0']");
     this.store("withdrawn students link", "//a/span[contains(text(),'Withdrawn Students')]");
   }
 

@@ -25,8 +25,7 @@ public class RelatedServices extends GCAPageObjectBase {
         // This targets the native input inside the checkbox label, so its checked state can be
         // read.
         this.store("active checkbox", "//mat-checkbox[@formcontrolname='active']/label/div/input");
-        // contains('Add') also matches the 'Add Related Service' span.
-        this.store("add button", "//button/span[contains(text(), 'Add')]");
+        this.store("add button", "//button/span[normalize-space(text())='Add']");
         this.store("add related service button", "//*[@id='admin_related_service_add_btn']/span");
         this.store("add related service button", "//button/span[contains(text(), 'Add Related Service')]");
 

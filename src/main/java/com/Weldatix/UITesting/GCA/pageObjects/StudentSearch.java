@@ -46,8 +46,7 @@ public class StudentSearch extends GCAPageObjectBase {
         store("referral end date field", "//input[@placeholder='End Date']");
         store("referral session type", "//mat-select[@formcontrolname='sessionTypeId']");
         store("row expander column", "//app-grid-toggle-all/a/mat-icon[contains(text(), 'arrow_drop_down_circle')]");
-        // "Student" also matches "Student ID", so this can hit the student id column button.
-        store("status column","//button[contains(text(), 'Student')]");
+        store("status column","//button[contains(text(), 'Status')]");
         store("student id column", "//button[contains(text(), 'Student ID')]");
         store("student list status column","//mat-header-cell/div/button[text()=' Status ']");
         store("student list table", "//mat-table[@id='student_list_table']");

@@ -34,8 +34,7 @@ public class TherapistDetails extends GCAPageObjectBase {
         // Without parentheses, [last()] picks the last mat-row within each parent rather than only
         // the last row in the document.
         store("the last row", "//mat-row[last()]");
-        // "Approved" is a substring test, so it also matches the "User Approved" header.
-        store("approved column title", "//mat-header-cell[contains(text(), 'Approved')]");
+        store("approved column title", "//mat-header-cell[normalize-space(text())='Approved']");
         store("credential name column field", "//mat-cell[contains(@class, 'credentialName')]");
         store("credential name column title", "//mat-header-cell[contains(text(), 'Credential Name')]");
         store("credential number column field", "//mat-cell[contains(@class, 'credentialNumber')]");

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Assertions;
 import org.openqa.selenium.By;
@@ -120,12 +121,15 @@ public class DateTimeAssertionSteps {
   public void iCheckThatClassScheduleDateIsAfterDate(String elementName, String rememberedValueKey) throws ParseException {
     final String dateFormat = "MMM dd";
     final String scheduledDateString = CurrentPage.element(elementName).getText();
-    // "MMM dd" has no year, so both values parse into 1970 and only month and day are compared. A
-    // January date is therefore not after a remembered December. Month names use the default
-    // locale.
+    // "MMM dd" has no year, so both values parse into 1970. A scheduled date more than half a year
+    // before the remembered one falls in the next year, as a January after a December. Month names
+    // use the default locale.
     Date scheduledDate = new SimpleDateFormat(dateFormat).parse(scheduledDateString);
     String rememberedDate = CurrentPage.retrievePersisted(rememberedValueKey);
     Date todayDate = new SimpleDateFormat(dateFormat).parse(rememberedDate);
+    if (todayDate.getTime() - scheduledDate.getTime() > TimeUnit.DAYS.toMillis(183)) {
+      scheduledDate = new Date(scheduledDate.getTime() + TimeUnit.DAYS.toMillis(365));
+    }
     Assertions.assertTrue(scheduledDate.after(todayDate));
   }
 
@@ -227,12 +231,11 @@ public class DateTimeAssertionSteps {
     int thisMonthNumber = 0 ;
     int rememberedMonthNumber = 0;
     try {
-      // If either month fails to parse, the stack trace is printed and that number stays 0 for the
-      // assertion.
+      // If either month fails to parse, the check fails with the parse error.
       thisMonthNumber = TestHelper.getMonthNumberFromMonthString(current);
       rememberedMonthNumber = TestHelper.getMonthNumberFromMonthString(rememberedMonth);
     } catch (ParseException e) {
-      e.printStackTrace();
+      Assertions.fail(e);
     }
     // Adds one to the shown month and wraps past 12. A shown December gives 13, then 1, which
     // matches a remembered January. So the shown month must be the one before the remembered
@@ -259,7 +262,7 @@ public class DateTimeAssertionSteps {
           new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).parse(rememberedMonth));
       CurrentDateMinusMonth = currentDate.minusMonths(1);
     } catch (ParseException e) {
-      e.printStackTrace();
+      Assertions.fail(e);
     }
     // Passes when the shown month is exactly one month after the remembered one.
     Assertions.assertEquals(rememberedDate, CurrentDateMinusMonth);

@@ -128,6 +128,12 @@ public class FeatureSteps {
         Assertions.assertEquals("2", GCAApiHelper.getReferralById("2f6b1f4e-3c1a-4d55-9d0b-6a1f2e3d4c5b").getString("frequency"));
     }
 
+    @Then("a call with URL parameters and a JSONObject fills its URL")
+    public void aCallWithUrlParametersAndAJSONObjectFillsItsUrl() {
+        Object[] referralId = { "2f6b1f4e-3c1a-4d55-9d0b-6a1f2e3d4c5b" };
+        Assertions.assertEquals(200, GCAApiHelper.CallApi(ApiName.GetReferralById, referralId, new JSONObject()).statusCode);
+    }
+
     @Then("a List payload comes back as the JSON array it was sent as")
     public void aListPayloadComesBack() {
         ApiResponse response = GCAApiHelper.CallApi(ApiName.BulkEditCheckIds, List.of("1001", "1002"));

@@ -2,15 +2,22 @@ package com.Weldatix.UITesting.GCA.pageObjects;
 
 import com.weldatix.uitesting.pageobjects.PageObjectBase;
 
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathFactory;
+
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
+import org.w3c.dom.Node;
 
 public class GCA_PageObjectResolverTest {
     final GCA_PageObjectResolver resolver = new GCA_PageObjectResolver();
@@ -61,5 +68,33 @@ public class GCA_PageObjectResolverTest {
         Exception failure = Assertions.assertThrows(ClassNotFoundException.class,
                 () -> resolver.getPageObjectByName("NoSuchPage", new String[] { "stateTesting.site" }));
         Assertions.assertTrue(failure.getMessage().contains("NoSuchPage"));
+    }
+
+    /**
+     * The text of the first node that the page's XPath for the element finds in the markup, or null.
+     */
+    String found(String pageName, String elementName, String markup) throws Exception {
+        Node root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(markup.getBytes(StandardCharsets.UTF_8)));
+        String xpath = resolver.getPageObjectByName(pageName, new String[0]).lookup(elementName);
+        Node node = (Node) XPathFactory.newInstance().newXPath().evaluate(xpath, root, XPathConstants.NODE);
+        return node == null ? null : node.getTextContent().trim();
+    }
+
+    @Test
+    public void locatorsFindTheirOwnElementAmongLookAlikes() throws Exception {
+        String timekeeper = "<mat-table><mat-header-row><mat-header-cell class='missingTime'>Missing</mat-header-cell>"
+                + "<mat-header-cell class='totalTime'>Total</mat-header-cell></mat-header-row>"
+                + "<mat-row><mat-cell class='missingTime'>1h</mat-cell><mat-cell class='totalTime'>2h</mat-cell></mat-row></mat-table>";
+        Assertions.assertEquals("1h", found("Attendance_Students_StudentSummary_Attendance", "missing column field", timekeeper));
+        Assertions.assertEquals("2h", found("Attendance_Students_StudentSummary_Attendance", "total column field", timekeeper));
+        Assertions.assertEquals("Speech", found("IEP", "discipline option selection",
+                "<div><mat-select formcontrolname='iepGoalCategoryTypeId'><span class='mat-select-value-text'><span>Science</span></span></mat-select>"
+                + "<mat-select formcontrolname='therapyTypeId'><span class='mat-select-value-text'><span>Speech</span></span></mat-select></div>"));
+        Assertions.assertNull(found("Main", "zero active goal", "<mat-table><mat-row><mat-cell class='activeGoals'>10</mat-cell></mat-row></mat-table>"));
+        Assertions.assertEquals("0", found("Main", "zero active goal", "<mat-table><mat-row><mat-cell class='activeGoals'> 0 </mat-cell></mat-row></mat-table>"));
+        Assertions.assertEquals("Status", found("StudentSearch", "status column", "<div><button>Student ID</button><button> Status </button></div>"));
+        Assertions.assertEquals("panel", found("skipTracing.traceDetails.AttachmentsTab", "file upload panel",
+                "<div><div class='autotest_skip_trace-attachments-upload-tab'>tab</div><div class='autotest_skip_trace-attachments-upload'>panel</div></div>"));
     }
 }

@@ -8,7 +8,7 @@ public class Lab extends GCAPageObjectBase {
         "yesterday input", "today input", "tomorrow input", "comment today", "comment partial",
         "gca date", "gca date value", "gca datetime", "gca datetime value", "invoice status", "invoice status value",
         "not a date value", "late date", "late datetime",
-        "schedule start", "schedule date", "month shown", "month remembered", "month january",
+        "schedule start", "schedule date", "schedule january", "month shown", "month remembered", "month january",
         "calendar", "row count", "selected day", "timesheet day", "other day",
         "recent comment", "previous comment", "time done", "time left", "time wrong"};
 

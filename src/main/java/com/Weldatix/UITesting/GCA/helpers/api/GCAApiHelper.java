@@ -553,7 +553,7 @@ public class GCAApiHelper {
 
     public static OffsetDateTime getDateTimeOffestNow()
     {
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
         OffsetDateTime offsetNow = OffsetDateTime.of(now, ZoneOffset.UTC);
         return offsetNow;
     }
@@ -602,6 +602,8 @@ public class GCAApiHelper {
 
     public static ApiResponse CallApi(ApiName apiName, Object[] urlParameters, JSONObject payload) {
         ApiInfo apiInfo = getApiInfo(apiName);
+        if (urlParameters != null)
+            apiInfo.apiUrl = String.format(apiInfo.apiUrl, urlParameters);
         Headers headers = getHeaders();
         return ApiHelper.CallApi(apiInfo,headers,payload);
     }

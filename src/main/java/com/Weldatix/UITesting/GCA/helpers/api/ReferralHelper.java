@@ -55,9 +55,10 @@ public class ReferralHelper {
 	 */
 	public Hashtable<String, String> addCompulsoryCreateReferralData(Hashtable<String, String> _table) {
 		_table.put(IS_PENDING, "false");
-		// Both list fields get the literal text "array", not JSON.
+		// Both list fields get the literal text "array", not JSON, unless a files array was mapped
+		// from "file".
 		_table.put(IEP_GOAL_ID, ARRAY);
-		_table.put(RELATED_SERVICE_REFERRAL_FILES, ARRAY);
+		_table.putIfAbsent(RELATED_SERVICE_REFERRAL_FILES, ARRAY);
 		_table.put(RELATED_SERVICE_REFERRAL_ID, TestHelper.getNewGUID());
 
 		return _table;
@@ -145,8 +146,8 @@ public class ReferralHelper {
 			newTable.put(apiKey, value);
 
 		}
-		// Runs after the loop, so its four keys replace any entry of the same name the loop
-		// produced. That includes the files array mapped from "file".
+		// Runs after the loop, so its keys replace any entry of the same name the loop produced,
+		// except the files array mapped from "file".
 		newTable = addCompulsoryCreateReferralData(newTable);
 		return newTable;
 	}

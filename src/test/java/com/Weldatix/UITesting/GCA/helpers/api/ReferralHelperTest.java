@@ -43,11 +43,13 @@ public class ReferralHelperTest {
     }
 
     @Test
-    public void unknownKeysAreMarkedAndCompulsoryDataWins() {
+    public void unknownKeysAreMarkedAndCompulsoryDataAdded() {
         Hashtable<String, String> values = helper.prepReferralValues(table("colour", "blue", "file", "parentalconsent"));
         Assertions.assertEquals("", values.get("colour_notfound"));
         Assertions.assertEquals("false", values.get(ReferralHelper.IS_PENDING));
-        Assertions.assertEquals(ReferralHelper.ARRAY, values.get(ReferralHelper.RELATED_SERVICE_REFERRAL_FILES));
+        Assertions.assertEquals("ParentalConsent.pdf",
+                new JSONArray(values.get(ReferralHelper.RELATED_SERVICE_REFERRAL_FILES)).getJSONObject(0).getString("fileName"));
+        Assertions.assertEquals(ReferralHelper.ARRAY, helper.prepReferralValues(table("colour", "blue")).get(ReferralHelper.RELATED_SERVICE_REFERRAL_FILES));
         Assertions.assertEquals(36, values.get(ReferralHelper.RELATED_SERVICE_REFERRAL_ID).length());
     }
 

@@ -22,6 +22,6 @@ public class AttachmentsTab extends GCAPageObjectBase {
         store("certified letter option", "//span[contains(@class, 'mat-option-text') and contains (text(), 'Certified Letter')]");
         // Matched on a component class, not an autotest_ class.
         store("dropzone", "//div[contains(@class, 'fileupload-drop-zone')]");
-        store("file upload panel", "//div[contains(@class,'autotest_skip_trace-attachments-upload')]");
+        store("file upload panel", "//div[contains(concat(' ', normalize-space(@class), ' '),' autotest_skip_trace-attachments-upload ')]");
     }
 }
