@@ -69,9 +69,7 @@ public class GCAApiHelper {
      * shifts it by any offset up to 12 hours.
      */
     public static String getZDate(LocalDate date) {
-        OffsetDateTime offsetDateTime = OffsetDateTime.of(date, LocalTime.NOON, ZoneOffset.UTC);
-        String zDateString = offsetDateTime.toString();
-        return zDateString;
+        return OffsetDateTime.of(date, LocalTime.NOON, ZoneOffset.UTC).toString();
     }
 
     /**
@@ -94,8 +92,7 @@ public class GCAApiHelper {
     public static JSONObject getReferralById(String referralId) {
 
         ApiResponse referralResponse = CallApi(ApiName.GetReferralById, new Object[] { referralId });
-        JSONObject referral = referralResponse.getJSONPayload();
-        return referral;
+        return referralResponse.getJSONPayload();
     }
 
     /**
@@ -554,8 +551,7 @@ public class GCAApiHelper {
     public static OffsetDateTime getDateTimeOffestNow()
     {
         LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
-        OffsetDateTime offsetNow = OffsetDateTime.of(now, ZoneOffset.UTC);
-        return offsetNow;
+        return OffsetDateTime.of(now, ZoneOffset.UTC);
     }
 
     /**

@@ -106,12 +106,10 @@ public class IepGoalHelper {
 	 * throws IndexOutOfBoundsException.
 	 */
 	private String getRevisionIdByStudentId(String studentId) throws SQLException {
-		String revisionId=null;
         String queryName = "get active revision id by studentid";
 		ArrayList<Results> results = CentralCommand.db().executeQueryWithParameter(queryName, studentId);
 		ResultRow row=results.get(0).get(0);
-		revisionId = row.get(IEP_REVISION_ID_COLUMN).toString();
-		return revisionId;
+		return row.get(IEP_REVISION_ID_COLUMN).toString();
 	}
 	
 	private String getRevisionIdByStudentName(String studentName) throws SQLException {

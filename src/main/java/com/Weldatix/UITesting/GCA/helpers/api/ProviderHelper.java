@@ -52,8 +52,7 @@ public class ProviderHelper {
     	// The lookup goes through the name, so an unlisted provider id gives an empty name and
     	// then an empty person id.
     	String providerName = getProviderNameByProviderId(providerId);
-    	String personId = getProviderPersonId(providerName);
-    	return personId;
+    	return getProviderPersonId(providerName);
     }
 	
 }

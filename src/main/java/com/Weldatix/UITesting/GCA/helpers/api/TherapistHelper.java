@@ -40,8 +40,6 @@ public class TherapistHelper {
 	 */
 	public static String getTherapistPersonIdByTherapistId(String therapistId) {
 		String therapistName = getTherapistNameByTherapistId(therapistId);
-		String personId = getTherapistPersonIdByName(therapistName);
-		
-		return personId;
+		return getTherapistPersonIdByName(therapistName);
 	}
 }

@@ -111,9 +111,6 @@ public class TimekeeperHelper {
 	 * Built from the date alone, so any time of day in the result comes from getZDate.
 	 */
 	public String getDateCompleted() {
-		LocalDate now = LocalDate.now();
-		String currentDateTime = GCAApiHelper.getZDate(now);
-		
-		return currentDateTime;
+		return GCAApiHelper.getZDate(LocalDate.now());
 	}
 }
