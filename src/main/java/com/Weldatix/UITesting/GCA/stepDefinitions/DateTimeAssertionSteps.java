@@ -125,12 +125,12 @@ public class DateTimeAssertionSteps {
     // before the remembered one falls in the next year, as a January after a December. Month names
     // use the default locale.
     Date scheduledDate = new SimpleDateFormat(dateFormat).parse(scheduledDateString);
-    String rememberedDate = CurrentPage.retrievePersisted(rememberedValueKey);
-    Date todayDate = new SimpleDateFormat(dateFormat).parse(rememberedDate);
-    if (todayDate.getTime() - scheduledDate.getTime() > TimeUnit.DAYS.toMillis(183)) {
+    String rememberedDateString = CurrentPage.retrievePersisted(rememberedValueKey);
+    Date rememberedDate = new SimpleDateFormat(dateFormat).parse(rememberedDateString);
+    if (rememberedDate.getTime() - scheduledDate.getTime() > TimeUnit.DAYS.toMillis(183)) {
       scheduledDate = new Date(scheduledDate.getTime() + TimeUnit.DAYS.toMillis(365));
     }
-    Assertions.assertTrue(scheduledDate.after(todayDate));
+    Assertions.assertTrue(scheduledDate.after(rememberedDate));
   }
 
   @Then("^I check that \"([^\"]*)\" text is a GCAinvoicestatus")
